@@ -61,7 +61,7 @@ public class AgeCalculatorActivity extends ActivityBase {
     private int pickerYear;
 
     private void showAge(View view) {
-        int years = DateUtils.adjustedDifference(birthYear, todayYear, todayMonth, birthMonth);
+        int years = DateUtils.completedYears(birthYear, todayYear, todayMonth, birthMonth);
         // When the months match, the year count is first lowered by one; the block below raises it
         // again if the birthday's day has been reached.
         if (todayMonth == birthMonth) years--;
@@ -197,7 +197,7 @@ public class AgeCalculatorActivity extends ActivityBase {
     }
 
     private void loadAds() {
-        String adInterstitial = remoteConfig.c("ad_id_interstitial_dda");
+        String adInterstitial = remoteConfig.getString("ad_id_interstitial_age_calculator");
         loadInterstitial(adInterstitial);
         loadBannerAd(llAdHolderBottom, "banner_ad_age_calculator", "banner_ad_id_age_calculator");
 

@@ -19,22 +19,26 @@ import com.mirabex.daydateandagecalculator.R;
 public class AgeCalculatorActivity_ViewBinding implements Unbinder {
   public AgeCalculatorActivity_ViewBinding(AgeCalculatorActivity target, View source) {
     // The view id here differs from the field name; the quoted text names the target field.
-    target.ivBack = Utils.b(source, R.id.ivAgeCalculateBack, "field 'ivBack'", ImageView.class);
-    target.etBdate = Utils.b(source, R.id.etBdate, "field 'etBdate'", EditText.class);
-    target.etToday = Utils.b(source, R.id.etToday, "field 'etToday'", EditText.class);
-    target.btnClear = Utils.b(source, R.id.btnClearAgeCalculator, "field 'btnClear'", Button.class);
-    target.btnCalculate = Utils.b(source, R.id.btnCalculateAgeCalculator, "field 'btnCalculate'", Button.class);
-    target.tvBirthday = Utils.b(source, R.id.tvday, "field 'tvBirthday'", TextView.class);
-    target.tvBirthdate = Utils.b(source, R.id.tvBdate, "field 'tvBirthdate'", TextView.class);
-    target.tvBdayYears = Utils.b(source, R.id.tvBdayYears, "field 'tvBdayYears'", TextView.class);
-    target.tvBdayMonths = Utils.b(source, R.id.tvBdayMonths, "field 'tvBdayMonths'", TextView.class);
-    target.tvBdayDays = Utils.b(source, R.id.tvBdayDays, "field 'tvBdayDays'", TextView.class);
-    target.tvNextBday = Utils.b(source, R.id.tvNextBday, "field 'tvNextBday'", TextView.class);
-    target.tvNextBdate = Utils.b(source, R.id.tvNextBdate, "field 'tvNextBdate'", TextView.class);
-    target.tvNextBdayMonthLeft = Utils.b(source, R.id.tvNextBdayMonthLeft, "field 'tvNextBdayMonthLeft'", TextView.class);
-    target.tvNextBdayDaysLeft = Utils.b(source, R.id.tvNextBdayDaysLeft, "field 'tvNextBdayDaysLeft'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivAgeCalculateBack, "field 'ivBack'", ImageView.class);
+    target.etBdate = Utils.findRequiredViewAsType(source, R.id.etBdate, "field 'etBdate'", EditText.class);
+    target.etToday = Utils.findRequiredViewAsType(source, R.id.etToday, "field 'etToday'", EditText.class);
+    target.btnClear = Utils.findRequiredViewAsType(source, R.id.btnClearAgeCalculator, "field 'btnClear'", Button.class);
+    target.btnCalculate = Utils.findRequiredViewAsType(source, R.id.btnCalculateAgeCalculator, "field 'btnCalculate'", Button.class);
+    target.tvBirthday = Utils.findRequiredViewAsType(source, R.id.tvday, "field 'tvBirthday'", TextView.class);
+    target.tvBirthdate = Utils.findRequiredViewAsType(source, R.id.tvBdate, "field 'tvBirthdate'", TextView.class);
+    target.tvBdayYears = Utils.findRequiredViewAsType(source, R.id.tvBdayYears, "field 'tvBdayYears'", TextView.class);
+    target.tvBdayMonths = Utils.findRequiredViewAsType(source, R.id.tvBdayMonths, "field 'tvBdayMonths'", TextView.class);
+    target.tvBdayDays = Utils.findRequiredViewAsType(source, R.id.tvBdayDays, "field 'tvBdayDays'", TextView.class);
+    target.tvNextBday = Utils.findRequiredViewAsType(source, R.id.tvNextBday, "field 'tvNextBday'", TextView.class);
+    target.tvNextBdate = Utils.findRequiredViewAsType(source, R.id.tvNextBdate, "field 'tvNextBdate'", TextView.class);
+    target.tvNextBdayMonthLeft = Utils.findRequiredViewAsType(source, R.id.tvNextBdayMonthLeft, "field 'tvNextBdayMonthLeft'", TextView.class);
+    target.tvNextBdayDaysLeft = Utils.findRequiredViewAsType(source, R.id.tvNextBdayDaysLeft, "field 'tvNextBdayDaysLeft'", TextView.class);
     // Each activity looks this id up in its own layout, so the same name can appear on several
     // screens.
-    target.llAdHolderBottom = Utils.b(source, R.id.ll_ad_holder_bottom, "field 'llAdHolderBottom'", LinearLayout.class);
+    target.llAdHolderBottom = Utils.findRequiredViewAsType(source, R.id.ll_ad_holder_bottom, "field 'llAdHolderBottom'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

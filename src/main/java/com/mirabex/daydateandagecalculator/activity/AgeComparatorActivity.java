@@ -132,7 +132,7 @@ public class AgeComparatorActivity extends ActivityBase {
     }
 
     private void loadAds() {
-        String adInterstitial = remoteConfig.c("ad_id_interstitial_dda");
+        String adInterstitial = remoteConfig.getString("ad_id_interstitial_dda");
         loadInterstitial(adInterstitial);
         loadBannerAd(llAdHolderBottom, "banner_ad_age_comparator", "banner_ad_id_age_comparator");
 

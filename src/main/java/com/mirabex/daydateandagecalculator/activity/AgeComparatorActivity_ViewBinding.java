@@ -19,14 +19,18 @@ import com.mirabex.daydateandagecalculator.R;
 public class AgeComparatorActivity_ViewBinding implements Unbinder {
   public AgeComparatorActivity_ViewBinding(AgeComparatorActivity target, View source) {
     // The view id here differs from the field name; the quoted text names the target field.
-    target.ivBack = Utils.b(source, R.id.ivAgeCompareBack, "field 'ivBack'", ImageView.class);
-    target.etFirstBdate = Utils.b(source, R.id.etFirstBdate, "field 'etFirstBdate'", EditText.class);
-    target.etSecondBdate = Utils.b(source, R.id.etSecondBdate, "field 'etSecondBdate'", EditText.class);
-    target.btnClear = Utils.b(source, R.id.btnClearAgeCompare, "field 'btnClear'", Button.class);
-    target.btnCalculate = Utils.b(source, R.id.btnCalculateAgeCompare, "field 'btnCalculate'", Button.class);
-    target.tvDiffYears = Utils.b(source, R.id.tvDiffYears, "field 'tvDiffYears'", TextView.class);
-    target.tvDiffMonths = Utils.b(source, R.id.tvDiffMonths, "field 'tvDiffMonths'", TextView.class);
-    target.tvDiffDays = Utils.b(source, R.id.tvDiffDays, "field 'tvDiffDays'", TextView.class);
-    target.llAdHolderBottom = Utils.b(source, R.id.ll_ad_holder_bottom, "field 'llAdHolderBottom'", LinearLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivAgeCompareBack, "field 'ivBack'", ImageView.class);
+    target.etFirstBdate = Utils.findRequiredViewAsType(source, R.id.etFirstBdate, "field 'etFirstBdate'", EditText.class);
+    target.etSecondBdate = Utils.findRequiredViewAsType(source, R.id.etSecondBdate, "field 'etSecondBdate'", EditText.class);
+    target.btnClear = Utils.findRequiredViewAsType(source, R.id.btnClearAgeCompare, "field 'btnClear'", Button.class);
+    target.btnCalculate = Utils.findRequiredViewAsType(source, R.id.btnCalculateAgeCompare, "field 'btnCalculate'", Button.class);
+    target.tvDiffYears = Utils.findRequiredViewAsType(source, R.id.tvDiffYears, "field 'tvDiffYears'", TextView.class);
+    target.tvDiffMonths = Utils.findRequiredViewAsType(source, R.id.tvDiffMonths, "field 'tvDiffMonths'", TextView.class);
+    target.tvDiffDays = Utils.findRequiredViewAsType(source, R.id.tvDiffDays, "field 'tvDiffDays'", TextView.class);
+    target.llAdHolderBottom = Utils.findRequiredViewAsType(source, R.id.ll_ad_holder_bottom, "field 'llAdHolderBottom'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

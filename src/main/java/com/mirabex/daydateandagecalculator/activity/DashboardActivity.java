@@ -59,7 +59,7 @@ public class DashboardActivity extends ActivityBase {
         // Two columns per row.
         rvDashboard.setLayoutManager(new GridLayoutManager(this, 2));
         rvDashboard.setAdapter(adapter);
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 
     protected void openDeveloperPage() {

@@ -18,9 +18,13 @@ import com.mirabex.daydateandagecalculator.R;
  */
 public class DashboardActivity_ViewBinding implements Unbinder {
   public DashboardActivity_ViewBinding(DashboardActivity target, View source) {
-    target.rvDashboard = Utils.b(source, R.id.rvDashboard, "field 'rvDashboard'", RecyclerView.class);
-    target.llAdHolderBottom = Utils.b(source, R.id.ll_ad_holder_bottom, "field 'llAdHolderBottom'", LinearLayout.class);
-    target.ivMenu = Utils.b(source, R.id.ivMenu, "field 'ivMenu'", ImageView.class);
-    target.btnOtherApps = Utils.b(source, R.id.btnOtherApps, "field 'btnOtherApps'", Button.class);
+    target.rvDashboard = Utils.findRequiredViewAsType(source, R.id.rvDashboard, "field 'rvDashboard'", RecyclerView.class);
+    target.llAdHolderBottom = Utils.findRequiredViewAsType(source, R.id.ll_ad_holder_bottom, "field 'llAdHolderBottom'", LinearLayout.class);
+    target.ivMenu = Utils.findRequiredViewAsType(source, R.id.ivMenu, "field 'ivMenu'", ImageView.class);
+    target.btnOtherApps = Utils.findRequiredViewAsType(source, R.id.btnOtherApps, "field 'btnOtherApps'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -161,7 +161,7 @@ public class DaysBetweenDatesActivity extends ActivityBase {
 
 	private void loadAds() {
 		// This screen shares its interstitial key with the days-to-year screen.
-		loadInterstitial(remoteConfig.getValue("ad_id_interstitial_dda"));
+		loadInterstitial(remoteConfig.getString("ad_id_interstitial_dda"));
 		loadBannerAd(llAdHolderBottom, "banner_ad_days_between_dates", "banner_ad_id_days_between_dates");
 	}
 

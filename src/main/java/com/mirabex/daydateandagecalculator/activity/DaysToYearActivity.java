@@ -78,10 +78,9 @@ public class DaysToYearActivity extends ActivityBase{
 	}
 
 	private void loadAds() {
-		loadInterstitial(remoteConfig.getValue("ad_id_interstitial_dda"));
-		// The banner key is specific to this screen, but the ad id key is the one the
-		// days-between-dates screen uses.
-		loadBannerAd(llAdHolderBottom, "banner_ad_days_to_years", "banner_ad_id_days_between_dates");
+		loadInterstitial(remoteConfig.getString("ad_id_interstitial_dda"));
+		// Both the banner key and the ad id key are this screen's own.
+		loadBannerAd(llAdHolderBottom, "banner_ad_days_to_years", "banner_ad_id_days_to_years");
 	}
 
 	@Override

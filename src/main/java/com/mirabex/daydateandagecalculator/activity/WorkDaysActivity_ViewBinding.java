@@ -53,4 +53,8 @@ public class WorkDaysActivity_ViewBinding implements Unbinder {
         // This container is the one passed to loadBannerAd.
         workDaysActivity.llAdHolderBottom = Utils.findRequiredViewAsType(view, R.id.ll_ad_holder_bottom, "field 'llAdHolderBottom'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

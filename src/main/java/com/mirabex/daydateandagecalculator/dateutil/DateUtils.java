@@ -13,6 +13,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -329,12 +330,13 @@ public class DateUtils {
 
     /**
      * Whole days between the two dates, with the order ignored because the sign is dropped below.
-     * TimeUnit.convert truncates, so a span crossing a switch to daylight saving time is one hour
-     * short and counts one day fewer.
+     * Both dates are read as UTC midnights, so a span crossing a switch to daylight saving time
+     * still counts whole days.
      */
     public static long daysBetween(String date1, String date2) {
 
         SimpleDateFormat sdf = new SimpleDateFormat( "dd-MM-yyyy" );
+        sdf.setTimeZone( TimeZone.getTimeZone( "UTC" ) );
 
         Date dateFirst = null;
         Date dateSecond = null;

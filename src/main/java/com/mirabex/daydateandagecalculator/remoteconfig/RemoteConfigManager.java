@@ -82,10 +82,10 @@ public class RemoteConfigManager {
         remoteConfig.fetch(cacheExpiration).addOnCompleteListener(activity, new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> task) {
-                if (task.e()) {
-                    if (task.e()) {
+                if (task.isSuccessful()) {
+                    if (task.isSuccessful()) {
                         Task<Boolean> activatedTask = remoteConfig.a();
-                        if (!activatedTask.d()) {
+                        if (!activatedTask.isComplete()) {
 
                             activatedTask.addOnCompleteListener(activity, new OnCompleteListener() {
                                 @Override
