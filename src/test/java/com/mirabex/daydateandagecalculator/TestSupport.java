@@ -16,6 +16,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.TimeZone;
@@ -49,7 +50,20 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Starts the screen after dropping Material's process-wide SnackbarManager: Robolectric resets
+     * Android's state between tests but not a library's, and a Snackbar left current by an earlier
+     * test would hold back the ones this test shows.
+     */
     public static <T extends Activity> T start(Class<T> screen) {
+        try {
+            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         T activity = Robolectric.buildActivity(screen).setup().get();
         idle();
         return activity;
@@ -64,35 +78,39 @@ public final class TestSupport {
         idle();
     }
 
-    /** Runs the action, then returns the text of the Snackbar that it shows, or null if none. */
+    /**
+     * Lets any Snackbar on the screen time out, runs the action, then returns the text of the
+     * Snackbar that it shows, or null if none. SnackbarManager holds a queued Snackbar only weakly,
+     * so one queued behind another could be collected before it shows.
+     */
     public static String snackbarAfter(Activity activity, Runnable action) {
-        TextView before = newestSnackbarText(activity);
+        View window = activity.getWindow().getDecorView();
+        for (int step = 0; step < 30 && newestSnackbarText(window) != null; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         action.run();
         for (int step = 0; step < 30; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            TextView newest = newestSnackbarText(activity);
-            if (newest != null && newest != before) {
-                return newest.getText().toString();
+            TextView shown = newestSnackbarText(window);
+            if (shown != null) {
+                return shown.getText().toString();
             }
         }
         return null;
     }
 
-    private static TextView newestSnackbarText(Activity activity) {
-        TextView[] newest = new TextView[1];
-        findSnackbarText(activity.getWindow().getDecorView(), newest);
-        return newest[0];
-    }
-
-    private static void findSnackbarText(View view, TextView[] newest) {
-        if (view.getId() == com.google.android.material.R.id.snackbar_text) {
-            newest[0] = (TextView) view;
-        }
+    /** The last Snackbar text below the view, in drawing order: the newest one shown. */
+    private static TextView newestSnackbarText(View view) {
+        TextView newest = view.getId() == com.google.android.material.R.id.snackbar_text ? (TextView) view : null;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                findSnackbarText(((ViewGroup) view).getChildAt(i), newest);
+                TextView found = newestSnackbarText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    newest = found;
+                }
             }
         }
+        return newest;
     }
 
     public static String text(TextView view) {
