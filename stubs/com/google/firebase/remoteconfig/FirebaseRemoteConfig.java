@@ -23,7 +23,6 @@ public class FirebaseRemoteConfig {
     private final Map<String, String> defaults = new HashMap<>();
     private Map<String, String> fetched;
     private Map<String, String> active = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -40,8 +39,8 @@ public class FirebaseRemoteConfig {
         }
     }
 
+    /** The settings carry nothing this stand-in uses. */
     public void a(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     public synchronized void a(Map<String, Object> defaults) {

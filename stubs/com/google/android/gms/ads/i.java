@@ -10,15 +10,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class i {
-    private String adUnitId;
     private b_2 listener;
     private boolean loaded;
 
     public i(Context context) {
     }
 
+    /** Nothing is fetched, so the unit id is not kept. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(b_2 listener) {
