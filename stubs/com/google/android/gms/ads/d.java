@@ -1,15 +1,32 @@
 /*
  * Stand-in for the Google Mobile Ads request and its builder (an ad service, not served here).
- * No request is ever sent, so the builder keeps nothing of what the app puts in.
+ * No request is ever sent. The builder keeps one extras bundle for each adapter class, a later one
+ * in place of an earlier one; the child-directed flag and test devices are not kept.
  */
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class d {
+    private final Map<Class<?>, Bundle> networkExtras;
+
+    private d(Map<Class<?>, Bundle> networkExtras) {
+        this.networkExtras = networkExtras;
+    }
+
+    /** The extras bundle for the adapter class, or null when the request has none. */
+    public Bundle getNetworkExtrasBundle(Class<?> adapter) {
+        return networkExtras.get(adapter);
+    }
 
     public static class a_2 {
+        private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
+
         public a_2 a(Class<?> adapter, Bundle extras) {
+            networkExtras.put(adapter, extras);
             return this;
         }
 
@@ -22,7 +39,7 @@ public class d {
         }
 
         public d a() {
-            return new d();
+            return new d(new HashMap<>(networkExtras));
         }
     }
 }

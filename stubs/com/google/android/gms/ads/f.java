@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads banner view (an ad service, not served here). A load finishes
- * later on the main looper and then calls the listener's d(); nothing is fetched or drawn.
+ * later on the main looper and then calls the listener's d(); nothing is fetched or drawn. The
+ * last request is kept.
  */
 package com.google.android.gms.ads;
 
@@ -13,6 +14,7 @@ public class f extends View {
     private e adSize;
     private String adUnitId;
     private b_2 listener;
+    private d request;
 
     public f(Context context) {
         super(context);
@@ -38,7 +40,12 @@ public class f extends View {
         this.listener = listener;
     }
 
+    public d getRequest() {
+        return request;
+    }
+
     public void a(d request) {
+        this.request = request;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

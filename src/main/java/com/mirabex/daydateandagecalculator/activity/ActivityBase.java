@@ -37,7 +37,7 @@ public class ActivityBase extends AppCompatActivity implements RemoteConfigManag
      * builder.
      */
     private com.google.android.gms.ads.d buildAdRequest(boolean isChildDirected, String maxContentRating) {
-        Bundle extras = new Bundle();
+        Bundle extras = createAdExtras();
         extras.putString("max_ad_content_rating", maxContentRating);
         com.google.android.gms.ads.d.a_2 builder = new com.google.android.gms.ads.d.a_2();
         builder.a(AdMobAdapter.class, extras);
@@ -45,7 +45,7 @@ public class ActivityBase extends AppCompatActivity implements RemoteConfigManag
         for (String deviceId : testDeviceIds) {
             builder.b(deviceId);
         }
-        builder.a(AdMobAdapter.class, createAdExtras());
+        builder.a(AdMobAdapter.class, extras);
         return builder.a();
     }
 

@@ -226,8 +226,8 @@ public class AddOrSubtractActivity extends ActivityBase {
         datePickerDialog.setCancelable(true);
         datePickerDialog.show();
         // getButton only returns the buttons after show(), so these calls must stay below it.
-        datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(R.color.appTheme);
-        datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(R.color.appTheme);
+        datePickerDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.appTheme));
+        datePickerDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.appTheme));
     }
 
     /**

@@ -113,6 +113,8 @@ public class AgeCalculatorActivity extends ActivityBase {
             message = "Please enter birth date";
         } else if (etToday.getText().toString().trim().isEmpty()) {
             message = "Please enter today date";
+        } else if (!DateUtils.isDateAfterOrEqual(todayDate, birthDate)) {
+            message = "Birthday can not be greater than today";
         } else {
             // Runs only on a successful calculation, before ads are loaded again and the result is
             // shown.
@@ -137,10 +139,11 @@ public class AgeCalculatorActivity extends ActivityBase {
                     @Override
                     public void onDateSet(DatePicker view, int year,
                                           int monthOfYear, int dayOfMonth) {
-                        // Assigned before the check because the check reads this string.
-                        birthDate = dayOfMonth + "-" + (monthOfYear + 1) + "-" + year;
-                        boolean canProceed = DateUtils.isDateAfterOrEqual(todayDate, birthDate);
+                        // Kept only when it passes the check, so a rejected pick leaves the last one.
+                        String pickedDate = dayOfMonth + "-" + (monthOfYear + 1) + "-" + year;
+                        boolean canProceed = DateUtils.isDateAfterOrEqual(todayDate, pickedDate);
                         if (canProceed) {
+                            birthDate = pickedDate;
                             etBdate.setText(birthDate);
                             birthDay = dayOfMonth;
                             birthMonth = (monthOfYear + 1);
@@ -153,9 +156,9 @@ public class AgeCalculatorActivity extends ActivityBase {
         // Dialog buttons exist only after show(), so getButton must follow it.
         datePickerDialog.show();
         Button pbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE);
-        pbutton.setTextColor(R.color.appTheme);
+        pbutton.setTextColor(getResources().getColor(R.color.appTheme));
         Button nbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE);
-        nbutton.setTextColor(R.color.appTheme);
+        nbutton.setTextColor(getResources().getColor(R.color.appTheme));
     }
 
     private void clearFields() {
@@ -168,6 +171,8 @@ public class AgeCalculatorActivity extends ActivityBase {
         tvNextBdayMonthLeft.setText("");
         tvBdayDays.setText("");
         tvBdayMonths.setText("");
+        tvBirthdate.setText("");
+        tvNextBdate.setText("");
     }
 
     @SuppressLint("ResourceAsColor")
@@ -191,9 +196,9 @@ public class AgeCalculatorActivity extends ActivityBase {
         datePickerDialog.setCancelable(true);
         datePickerDialog.show();
         Button pbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE);
-        pbutton.setTextColor(R.color.appTheme);
+        pbutton.setTextColor(getResources().getColor(R.color.appTheme));
         Button nbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE);
-        nbutton.setTextColor(R.color.appTheme);
+        nbutton.setTextColor(getResources().getColor(R.color.appTheme));
     }
 
     private void loadAds() {

@@ -103,9 +103,9 @@ public class AgeComparatorActivity extends ActivityBase {
         // Dialog buttons exist only after show(), so getButton must follow it.
         datePickerDialog.show();
         Button pbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE);
-        pbutton.setTextColor(R.color.appTheme);
+        pbutton.setTextColor(getResources().getColor(R.color.appTheme));
         Button nbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE);
-        nbutton.setTextColor(R.color.appTheme);
+        nbutton.setTextColor(getResources().getColor(R.color.appTheme));
     }
 
     @SuppressLint("ResourceAsColor")
@@ -126,9 +126,9 @@ public class AgeComparatorActivity extends ActivityBase {
         datePickerDialog.setCancelable(true);
         datePickerDialog.show();
         Button pbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE);
-        pbutton.setTextColor(R.color.appTheme);
+        pbutton.setTextColor(getResources().getColor(R.color.appTheme));
         Button nbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE);
-        nbutton.setTextColor(R.color.appTheme);
+        nbutton.setTextColor(getResources().getColor(R.color.appTheme));
     }
 
     private void loadAds() {

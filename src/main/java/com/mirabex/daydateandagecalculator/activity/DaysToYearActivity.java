@@ -41,7 +41,7 @@ public class DaysToYearActivity extends ActivityBase{
 		tvWeeks.setText(((long)(days / 7.0)) +"");
 		tvDays.setText(((long)days) +"");
 		tvHours.setText(((long)(days * 24.0)) +"");
-		tvMins.setText((long)days * 24 * 60 +"");
+		tvMins.setText(((long)(days * 24.0 * 60.0)) +"");
 		// Seconds are multiplied before truncating, so 1.5 days gives 129600.
 		tvSeconds.setText(((long)(days * 24.0 * 3600.0)) +"");
 	}
@@ -49,9 +49,15 @@ public class DaysToYearActivity extends ActivityBase{
 	private void calculate(View view) {
 		String error = null;
 
-		// Only emptiness is checked, and whitespace-only input counts as empty.
+		// Whitespace-only input counts as empty; anything else must read as a number.
 		if (etDays.getText().toString().trim().isEmpty()) {
 			error = "Please enter days";
+		} else {
+			try {
+				Double.parseDouble(etDays.getText().toString());
+			} catch (NumberFormatException e) {
+				error = "Please enter valid days";
+			}
 		}
 
 		// show error message if it is not null

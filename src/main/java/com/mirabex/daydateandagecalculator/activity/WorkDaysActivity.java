@@ -153,8 +153,8 @@ public class WorkDaysActivity extends ActivityBase {
     }
 
     /**
-     * Both date fields must be non-blank. A blank field shows a snackbar and leaves the results,
-     * screen count and ads untouched.
+     * Both date fields must be non-blank, and the first date before the second. Otherwise a
+     * snackbar shows and the results, screen count and ads are left untouched.
      */
     private void validateAndCalculate(View v) {
 
@@ -165,6 +165,11 @@ public class WorkDaysActivity extends ActivityBase {
 
         if (etSecondDate.getText().toString().trim().isEmpty()) {
             DateUtils.showSnackbar(v, "Please enter second date");
+            return;
+        }
+
+        if (DateUtils.isDateAfterOrEqual(firstDate, secondDate)) {
+            DateUtils.showSnackbar(v, "Second Date should be greater than First Date");
             return;
         }
 

@@ -68,6 +68,7 @@ public class DateUtils {
         int diffDay = 0;
         boolean alreadyIncreasedYear = false;
         boolean alreadyIncreasedMonth = false;
+        int startDay = startCalendar.get( Calendar.DAY_OF_MONTH );
 
         // Step whole years until one more would pass the end, then whole months, then single days.
         // The flags keep each level from being retried once it has overshot. For 15-01-2020 to
@@ -75,7 +76,7 @@ public class DateUtils {
         while ( startCalendar.before( endCalendar ) ) {
 
             if ( !alreadyIncreasedYear ) {
-                startCalendar.add( Calendar.YEAR, 1);
+                addKeepingDay( startCalendar, Calendar.YEAR, 1, startDay );
                 diffYear++;
             }
 
@@ -85,12 +86,12 @@ public class DateUtils {
 
                 if ( !alreadyIncreasedYear ) {
                     diffYear--;
-                    startCalendar.add( Calendar.YEAR, -1);
+                    addKeepingDay( startCalendar, Calendar.YEAR, -1, startDay );
                     alreadyIncreasedYear = true;
                 }
 
                 if ( !alreadyIncreasedMonth ) {
-                    startCalendar.add( Calendar.MONTH, 1);
+                    addKeepingDay( startCalendar, Calendar.MONTH, 1, startDay );
                     diffMonth++;
                 }
 
@@ -98,7 +99,7 @@ public class DateUtils {
 
                     if ( !alreadyIncreasedMonth ) {
                         diffMonth--;
-                        startCalendar.add( Calendar.MONTH, - 1);
+                        addKeepingDay( startCalendar, Calendar.MONTH, - 1, startDay );
                         alreadyIncreasedMonth = true;
                     }
 
@@ -122,6 +123,16 @@ public class DateUtils {
         }
 
         return diffDay;
+    }
+
+    /**
+     * Adds the amount to the field of the walk's calendar, then puts back the start's day of month
+     * where the new month has it. Calendar clamps 31-01 plus a month to 28-02, and further steps
+     * from there would stay on the 28th.
+     */
+    private static void addKeepingDay(Calendar calendar, int field, int amount, int startDay) {
+        calendar.add( field, amount );
+        calendar.set( Calendar.DAY_OF_MONTH, Math.min( startDay, calendar.getActualMaximum( Calendar.DAY_OF_MONTH ) ) );
     }
 
     /**
@@ -162,11 +173,12 @@ public class DateUtils {
         int diffDay = 0;
         boolean alreadyIncreasedYear = false;
         boolean alreadyIncreasedMonth = false;
+        int startDay = startCalendar.get( Calendar.DAY_OF_MONTH );
 
         while ( startCalendar.before( endCalendar ) ) {
 
             if ( !alreadyIncreasedYear ) {
-                startCalendar.add( Calendar.YEAR, 1);
+                addKeepingDay( startCalendar, Calendar.YEAR, 1, startDay );
                 diffYear++;
             }
 
@@ -174,12 +186,12 @@ public class DateUtils {
 
                 if ( !alreadyIncreasedYear ) {
                     diffYear--;
-                    startCalendar.add( Calendar.YEAR, -1);
+                    addKeepingDay( startCalendar, Calendar.YEAR, -1, startDay );
                     alreadyIncreasedYear = true;
                 }
 
                 if ( !alreadyIncreasedMonth ) {
-                    startCalendar.add( Calendar.MONTH, 1);
+                    addKeepingDay( startCalendar, Calendar.MONTH, 1, startDay );
                     diffMonth++;
                 }
 
@@ -187,7 +199,7 @@ public class DateUtils {
 
                     if ( !alreadyIncreasedMonth ) {
                         diffMonth--;
-                        startCalendar.add( Calendar.MONTH, - 1);
+                        addKeepingDay( startCalendar, Calendar.MONTH, - 1, startDay );
                         alreadyIncreasedMonth = true;
                     }
 
@@ -246,11 +258,12 @@ public class DateUtils {
         int diffDay = 0;
         boolean alreadyIncreasedYear = false;
         boolean alreadyIncreasedMonth = false;
+        int startDay = startCalendar.get( Calendar.DAY_OF_MONTH );
 
         while ( startCalendar.before( endCalendar ) ) {
 
             if ( !alreadyIncreasedYear ) {
-                startCalendar.add( Calendar.YEAR, 1);
+                addKeepingDay( startCalendar, Calendar.YEAR, 1, startDay );
                 diffYear++;
             }
 
@@ -258,12 +271,12 @@ public class DateUtils {
 
                 if ( !alreadyIncreasedYear ) {
                     diffYear--;
-                    startCalendar.add( Calendar.YEAR, -1);
+                    addKeepingDay( startCalendar, Calendar.YEAR, -1, startDay );
                     alreadyIncreasedYear = true;
                 }
 
                 if ( !alreadyIncreasedMonth ) {
-                    startCalendar.add( Calendar.MONTH, 1);
+                    addKeepingDay( startCalendar, Calendar.MONTH, 1, startDay );
                     diffMonth++;
                 }
 
@@ -271,7 +284,7 @@ public class DateUtils {
 
                     if ( !alreadyIncreasedMonth ) {
                         diffMonth--;
-                        startCalendar.add( Calendar.MONTH, - 1);
+                        addKeepingDay( startCalendar, Calendar.MONTH, - 1, startDay );
                         alreadyIncreasedMonth = true;
                     }
 

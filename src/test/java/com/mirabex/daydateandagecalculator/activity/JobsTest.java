@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.mirabex.daydateandagecalculator.R;
 import com.mirabex.daydateandagecalculator.TestSupport;
 import com.mirabex.daydateandagecalculator.prefs.Prefs;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.f;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -157,6 +158,8 @@ public class JobsTest {
     public void daysToWeeksMonthsAndYears() {
         DaysToYearActivity screen = start(DaysToYearActivity.class);
         assertEquals("Please enter days", snackbarAfter(screen, screen.btnCalculate::performClick));
+        screen.etDays.setText(".");
+        assertEquals("Please enter valid days", snackbarAfter(screen, screen.btnCalculate::performClick));
 
         screen.etDays.setText("400");
         screen.btnCalculate.performClick();
@@ -203,10 +206,10 @@ public class JobsTest {
         assertEquals("Please enter birth date", snackbarAfter(screen, screen.btnCalculate::performClick));
         assertEquals("Please first enter today date", snackbarAfter(screen, screen.etBdate::performClick));
         pickDate(screen.etToday, 15, 5, 2024);
+        pickDate(screen.etBdate, 10, 3, 2000);
         assertEquals("Birthday can not be greater than today",
                 snackbarAfter(screen, () -> pickDate(screen.etBdate, 16, 5, 2024)));
-        assertEquals("", text(screen.etBdate));
-        pickDate(screen.etBdate, 10, 3, 2000);
+        assertEquals("10-3-2000", text(screen.etBdate));
 
         screen.btnCalculate.performClick();
         assertEquals(Arrays.asList("24", "2", "5", "10-3-2000", "Friday", "10-03-2025", "Monday", "9", "29"),
@@ -294,6 +297,7 @@ public class JobsTest {
         Map<String, String> values = new HashMap<>();
         values.put("banner_ad_work", "banner");
         values.put("banner_ad_id_work", "work-banner-id");
+        values.put("max_ad_content_rating", "G");
         activeRemoteValues(values);
         WorkDaysActivity screen = start(WorkDaysActivity.class);
 
@@ -301,6 +305,7 @@ public class JobsTest {
         f banner = (f) screen.llAdHolderBottom.getChildAt(0);
         assertEquals("work-banner-id", banner.getAdUnitId());
         assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals("G", banner.getRequest().getNetworkExtrasBundle(AdMobAdapter.class).getString("max_ad_content_rating"));
     }
 
     @Test

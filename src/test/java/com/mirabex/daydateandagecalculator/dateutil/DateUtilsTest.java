@@ -29,8 +29,10 @@ public class DateUtilsTest {
         assertEquals("1y 2m 5d", walk("20-03-2021", "15-01-2020"));
         assertEquals("0y 0m 0d", walk("7-7-2021", "7-7-2021"));
         assertEquals("3y 0m 0d", walk("1-2-2018", "1-2-2021"));
-        // A month-end start drifts as months clamp; the walk stops when the month count reaches 12.
-        assertEquals("0y 12m 0d", walk("30-01-2019", "28-01-2020"));
+        // A start on a day that shorter months lack keeps that day after each month or year step.
+        assertEquals("0y 2m 0d", walk("31-01-2021", "31-03-2021"));
+        assertEquals("0y 11m 29d", walk("30-01-2019", "28-01-2020"));
+        assertEquals("4y 0m 0d", walk("29-02-2020", "29-02-2024"));
     }
 
     @Test
