@@ -9,9 +9,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.mirabex.daydateandagecalculator.prefs.Prefs;
 import com.mirabex.daydateandagecalculator.remoteconfig.RemoteConfigManager;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Activity base class where we handle ads.
@@ -21,7 +23,7 @@ public class ActivityBase extends AppCompatActivity implements RemoteConfigManag
 
     protected RemoteConfigManager remoteConfig;
 
-    private i interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Every request built by buildAdRequest registers each of these as a test device.
@@ -36,22 +38,21 @@ public class ActivityBase extends AppCompatActivity implements RemoteConfigManag
      * Puts the remote content rating into the AdMob extras and passes isChildDirected to the
      * builder.
      */
-    private com.google.android.gms.ads.d buildAdRequest(boolean isChildDirected, String maxContentRating) {
+    private AdRequest buildAdRequest(boolean isChildDirected, String maxContentRating) {
         Bundle extras = createAdExtras();
         extras.putString("max_ad_content_rating", maxContentRating);
-        com.google.android.gms.ads.d.a_2 builder = new com.google.android.gms.ads.d.a_2();
-        builder.a(AdMobAdapter.class, extras);
-        builder.b(isChildDirected);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        builder.tagForChildDirectedTreatment(isChildDirected);
         for (String deviceId : testDeviceIds) {
-            builder.b(deviceId);
+            builder.addTestDevice(deviceId);
         }
-        builder.a(AdMobAdapter.class, extras);
-        return builder.a();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        return builder.build();
     }
 
     private Bundle createAdExtras(){
-        Bundle extras = new Bundle();
-        return extras;
+        return new Bundle();
     }
 
     /**
@@ -63,74 +64,74 @@ public class ActivityBase extends AppCompatActivity implements RemoteConfigManag
     protected void loadBannerAd(final LinearLayout llAdHolder,
                                 final String bannerTypeKeyString,
                                 final String bannerAdIdKey){
-        final e adLayout;
+        final AdSize adSize;
 
         // Only "banner" and "smart_banner" show an ad; any other remote value returns before a
         // view is added.
         if (remoteConfig.getString(bannerTypeKeyString).equals("banner")) {
-            adLayout = e.d;
+            adSize = AdSize.BANNER;
         } else if (remoteConfig.getString(bannerTypeKeyString).equals("smart_banner")) {
-            adLayout = e.j;
+            adSize = AdSize.SMART_BANNER;
         } else {
             return;
         }
         if (1 == llAdHolder.getChildCount()) { return; }  // Don't let the same ad load twice
-        final f adView = new f(this);
-        adView.setAdSize(adLayout);
+        final AdView adView = new AdView(this);
+        adView.setAdSize(adSize);
         adView.setAdUnitId(remoteConfig.getString(bannerAdIdKey));
-        // Kept GONE until the listener's d() callback makes it visible, so no blank space shows
-        // before then.
+        // Kept GONE until the listener's onAdLoaded() callback makes it visible, so no blank space
+        // shows before then.
         adView.setVisibility(View.GONE);
         llAdHolder.addView(adView);
-        adView.a(buildAdRequest(
+        adView.loadAd(buildAdRequest(
                 remoteConfig.getBoolean("ads_targeted_for_children"),
                 remoteConfig.getString("max_ad_content_rating")));
-        adView.setAdListener(new com.google.android.gms.ads.b_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
             }
         });
     }
 
     /**
-     * Each call replaces the previous interstitial. Its d() callback runs the due check with the
-     * add/subtract screen key.
+     * Each call replaces the previous interstitial. Its onAdLoaded() callback runs the due check with
+     * the add/subtract screen key.
      */
     protected void loadInterstitial(String interstitialAdId){
-        interstitialAd = new i(this);
-        interstitialAd.a(interstitialAdId);
-        interstitialAd.a(buildAdRequest(
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(interstitialAdId);
+        interstitialAd.loadAd(buildAdRequest(
                 remoteConfig.getBoolean("ads_targeted_for_children"),
                 remoteConfig.getString("max_ad_content_rating")));
-        interstitialAd.a(new com.google.android.gms.ads.b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 showInterstitialIfDue("key_dda_screen_count");
             }
         });
     }
 
     /**
-     * Shows the ad only when its b() is true and the stored count reaches the remote frequency,
+     * Shows the ad only when it isLoaded() and the stored count reaches the remote frequency,
      * then resets the count. With frequency 3 and count 3 it shows and stores 0. Any other key
      * never shows it.
      */
     protected void showInterstitialIfDue(String screenKey){
 
-        if (interstitialAd != null && interstitialAd.b()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
 
             if (screenKey.equals("key_dda_screen_count") &&
                     Prefs.getInt(screenKey, 0) >=
                             remoteConfig.getLong("interstitial_dda_frequency")) {
-                interstitialAd.c();
+                interstitialAd.show();
                 Prefs.putInt("key_dda_screen_count", 0);
             }
         }

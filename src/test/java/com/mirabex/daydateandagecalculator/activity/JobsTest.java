@@ -25,7 +25,7 @@ import com.mirabex.daydateandagecalculator.R;
 import com.mirabex.daydateandagecalculator.TestSupport;
 import com.mirabex.daydateandagecalculator.prefs.Prefs;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import c.a.c.e.a_2;
@@ -302,7 +302,7 @@ public class JobsTest {
         WorkDaysActivity screen = start(WorkDaysActivity.class);
 
         assertEquals(1, screen.llAdHolderBottom.getChildCount());
-        f banner = (f) screen.llAdHolderBottom.getChildAt(0);
+        AdView banner = (AdView) screen.llAdHolderBottom.getChildAt(0);
         assertEquals("work-banner-id", banner.getAdUnitId());
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals("G", banner.getRequest().getNetworkExtrasBundle(AdMobAdapter.class).getString("max_ad_content_rating"));

@@ -11,8 +11,8 @@ import static org.junit.Assert.assertSame;
 import android.view.View;
 
 import com.mirabex.daydateandagecalculator.TestSupport;
-import com.google.android.gms.ads.e;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -67,8 +67,8 @@ public class ScreenRulesTest {
     public void bannerOfEachRemoteTypeWithTheScreensOwnIdShownOnceLoadedAndNeverTwice() {
         activeRemoteValues(Collections.singletonMap("banner_ad_days_to_years", "smart_banner"));
         DaysToYearActivity daysToYear = Robolectric.buildActivity(DaysToYearActivity.class).setup().get();
-        f banner = (f) daysToYear.llAdHolderBottom.getChildAt(0);
-        assertSame(e.j, banner.getAdSize());
+        AdView banner = (AdView) daysToYear.llAdHolderBottom.getChildAt(0);
+        assertSame(AdSize.SMART_BANNER, banner.getAdSize());
         assertEquals("YOUR_BANNER_AD_UNIT_ID_DAYS_TO_YEARS", banner.getAdUnitId());
         assertEquals(View.VISIBLE, banner.getVisibility());
         daysToYear.etDays.setText("3");
@@ -78,8 +78,8 @@ public class ScreenRulesTest {
 
         activeRemoteValues(Collections.singletonMap("banner_ad_age_comparator", "banner"));
         AgeComparatorActivity ageComparator = start(AgeComparatorActivity.class);
-        banner = (f) ageComparator.llAdHolderBottom.getChildAt(0);
-        assertSame(e.d, banner.getAdSize());
+        banner = (AdView) ageComparator.llAdHolderBottom.getChildAt(0);
+        assertSame(AdSize.BANNER, banner.getAdSize());
         assertEquals("YOUR_BANNER_AD_UNIT_ID_AGE_COMPARATOR", banner.getAdUnitId());
 
         activeRemoteValues(Collections.singletonMap("banner_ad_age_calculator", "large"));

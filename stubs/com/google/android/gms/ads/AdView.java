@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads banner view (an ad service, not served here). A load finishes
- * later on the main looper and then calls the listener's d(); nothing is fetched or drawn. The
- * last request is kept.
+ * later on the main looper and then calls the listener's onAdLoaded(); nothing is fetched or drawn.
+ * The last request is kept.
  */
 package com.google.android.gms.ads;
 
@@ -10,21 +10,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public class f extends View {
-    private e adSize;
+public class AdView extends View {
+    private AdSize adSize;
     private String adUnitId;
-    private b_2 listener;
-    private d request;
+    private AdListener listener;
+    private AdRequest request;
 
-    public f(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(e adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public e getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
@@ -36,21 +36,21 @@ public class f extends View {
         return adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public d getRequest() {
+    public AdRequest getRequest() {
         return request;
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.d();
+                    listener.onAdLoaded();
                 }
             }
         });

@@ -4,13 +4,13 @@
  */
 package com.google.android.gms.ads;
 
-public final class e {
-    public static final e d = new e("BANNER");
-    public static final e j = new e("SMART_BANNER");
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize("BANNER");
+    public static final AdSize SMART_BANNER = new AdSize("SMART_BANNER");
 
     private final String name;
 
-    private e(String name) {
+    private AdSize(String name) {
         this.name = name;
     }
 

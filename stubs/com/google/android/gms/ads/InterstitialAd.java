@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads interstitial (an ad service, not served here). A load
- * finishes later on the main looper, marks the ad loaded and calls the listener's d(); c() uses
- * the loaded ad up. Nothing is fetched or shown.
+ * finishes later on the main looper, marks the ad loaded and calls the listener's onAdLoaded();
+ * show() uses the loaded ad up. Nothing is fetched or shown.
  */
 package com.google.android.gms.ads;
 
@@ -9,38 +9,38 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class i {
-    private b_2 listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Nothing is fetched, so the unit id is not kept. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
                 if (listener != null) {
-                    listener.d();
+                    listener.onAdLoaded();
                 }
             }
         });
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void c() {
+    public void show() {
         loaded = false;
     }
 }

@@ -10,10 +10,10 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d {
+public class AdRequest {
     private final Map<Class<?>, Bundle> networkExtras;
 
-    private d(Map<Class<?>, Bundle> networkExtras) {
+    private AdRequest(Map<Class<?>, Bundle> networkExtras) {
         this.networkExtras = networkExtras;
     }
 
@@ -22,24 +22,24 @@ public class d {
         return networkExtras.get(adapter);
     }
 
-    public static class a_2 {
+    public static class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 
-        public a_2 a(Class<?> adapter, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle extras) {
             networkExtras.put(adapter, extras);
             return this;
         }
 
-        public a_2 b(boolean childDirected) {
+        public Builder tagForChildDirectedTreatment(boolean childDirected) {
             return this;
         }
 
-        public a_2 b(String testDeviceId) {
+        public Builder addTestDevice(String testDeviceId) {
             return this;
         }
 
-        public d a() {
-            return new d(new HashMap<>(networkExtras));
+        public AdRequest build() {
+            return new AdRequest(new HashMap<>(networkExtras));
         }
     }
 }
