@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase Remote Config, client and server (com.google.firebase:firebase-config is
  * not served here). It keeps the values published on the server side, which only a test's own
- * call to publish sets; fetch() takes them, a() makes them the active ones. The getters read the
+ * call to publish sets; fetch() takes them, activate() makes them the active ones. The getters read the
  * active value, else the default, else "", 0 or false. Only the members the app calls.
  */
 package com.google.firebase.remoteconfig;
@@ -40,10 +40,10 @@ public class FirebaseRemoteConfig {
     }
 
     /** The settings carry nothing this stand-in uses. */
-    public void a(FirebaseRemoteConfigSettings settings) {
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
     }
 
-    public synchronized void a(Map<String, Object> defaults) {
+    public synchronized void setDefaults(Map<String, Object> defaults) {
         this.defaults.clear();
         for (Map.Entry<String, Object> entry : defaults.entrySet()) {
             this.defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
@@ -57,7 +57,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** Activates the fetched values and answers whether the active ones changed. */
-    public synchronized Task<Boolean> a() {
+    public synchronized Task<Boolean> activate() {
         if (fetched == null || fetched.equals(active)) {
             return Tasks.forResult(false);
         }

@@ -122,6 +122,6 @@ public final class TestSupport {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.publish(values);
         remoteConfig.fetch(0);
-        remoteConfig.a();
+        remoteConfig.activate();
     }
 }

@@ -29,7 +29,7 @@ public class RemoteConfigManager {
 
         FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder().build();
 
-        remoteConfig.a(remoteConfigSettings);
+        remoteConfig.setConfigSettings(remoteConfigSettings);
     }
 
     public void fetch(FetchListener listener, boolean isForceFetch) {
@@ -65,7 +65,7 @@ public class RemoteConfigManager {
         defaults.put("interstitial_dda_frequency", 5);
         defaults.put("ad_id_interstitial_age_calculator", "YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-        remoteConfig.a(defaults);
+        remoteConfig.setDefaults(defaults);
 
         boolean isRemoteConfigFetchedOnce = Prefs.getBoolean("key_remote_config_fetched_once", false);
 
@@ -83,19 +83,17 @@ public class RemoteConfigManager {
             @Override
             public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()) {
-                    if (task.isSuccessful()) {
-                        Task<Boolean> activatedTask = remoteConfig.a();
-                        if (!activatedTask.isComplete()) {
+                    Task<Boolean> activatedTask = remoteConfig.activate();
+                    if (!activatedTask.isComplete()) {
 
-                            activatedTask.addOnCompleteListener(activity, new OnCompleteListener() {
-                                @Override
-                                public void onComplete(Task task) {
-                                    onFetchFinished();
-                                }
-                            });
-                        } else {
-                            onFetchFinished();
-                        }
+                        activatedTask.addOnCompleteListener(activity, new OnCompleteListener() {
+                            @Override
+                            public void onComplete(Task task) {
+                                onFetchFinished();
+                            }
+                        });
+                    } else {
+                        onFetchFinished();
                     }
                 }
             }
