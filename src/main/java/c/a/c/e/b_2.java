@@ -3,7 +3,8 @@ package c.a.c.e;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.google.firebase.analytics.a.a_2.a_3;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.analytics.connector.AnalyticsConnector.ConditionalUserProperty;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import java.util.Set;
  * the analytics object.
  */
 public class b_2 {
-    private final com.google.firebase.analytics.a.a_2 a;
+    private final AnalyticsConnector a;
     private final String b;
     /**
      * Cap on stored properties. It is read from the analytics object on the first replace and
@@ -28,7 +29,7 @@ public class b_2 {
      */
     private Integer c_4;
 
-    public b_2(Context context, com.google.firebase.analytics.a.a_2 analytics, String origin) {
+    public b_2(Context context, AnalyticsConnector analytics, String origin) {
         this.a = analytics;
         this.b = origin;
         this.c_4 = null;
@@ -38,11 +39,11 @@ public class b_2 {
         this.a.clearConditionalUserProperty(experimentName, null, null);
     }
 
-    private final void a(Collection<a_3> collection) {
-        Iterator<a_3> iterator = collection.iterator();
+    private final void a(Collection<ConditionalUserProperty> collection) {
+        Iterator<ConditionalUserProperty> iterator = collection.iterator();
         while (iterator.hasNext()) {
-            a_3 property = iterator.next();
-            a(property.b);
+            ConditionalUserProperty property = iterator.next();
+            a(property.name);
         }
     }
 
@@ -56,8 +57,8 @@ public class b_2 {
         }
     }
 
-    private final List<a_3> c() {
-        return this.a.b(this.b, "");
+    private final List<ConditionalUserProperty> c() {
+        return this.a.getConditionalUserProperties(this.b, "");
     }
 
     /**
@@ -65,7 +66,7 @@ public class b_2 {
      */
     public void a() throws a_2 {
         b();
-        a((Collection<a_3>) c());
+        a((Collection<ConditionalUserProperty>) c());
     }
 
     /**
@@ -92,22 +93,22 @@ public class b_2 {
             String experimentName = experiment.a();
             replacementNames.add(experimentName);
         }
-        List<a_3> installedProperties = c();
+        List<ConditionalUserProperty> installedProperties = c();
         Set<String> installedNames = new HashSet<>();
-        Iterator<a_3> propertyIterator = installedProperties.iterator();
+        Iterator<ConditionalUserProperty> propertyIterator = installedProperties.iterator();
         while (propertyIterator.hasNext()) {
-            a_3 property = propertyIterator.next();
-            installedNames.add(property.b);
+            ConditionalUserProperty property = propertyIterator.next();
+            installedNames.add(property.name);
         }
-        List<a_3> obsoleteProperties = new ArrayList<>();
-        Iterator<a_3> installedIterator = installedProperties.iterator();
+        List<ConditionalUserProperty> obsoleteProperties = new ArrayList<>();
+        Iterator<ConditionalUserProperty> installedIterator = installedProperties.iterator();
         while (installedIterator.hasNext()) {
-            a_3 property = installedIterator.next();
-            if (!replacementNames.contains(property.b)) {
+            ConditionalUserProperty property = installedIterator.next();
+            if (!replacementNames.contains(property.name)) {
                 obsoleteProperties.add(property);
             }
         }
-        a((Collection<a_3>) obsoleteProperties);
+        a((Collection<ConditionalUserProperty>) obsoleteProperties);
         List<c_2> experimentsToSet = new ArrayList<>();
         Iterator<c_2> experimentToSetIterator = replacementList.iterator();
         while (experimentToSetIterator.hasNext()) {
@@ -116,12 +117,12 @@ public class b_2 {
                 experimentsToSet.add(experiment);
             }
         }
-        Deque<a_3> queue = new ArrayDeque<>();
+        Deque<ConditionalUserProperty> queue = new ArrayDeque<>();
         // Reloaded after the removals above, so only the surviving properties count toward the
         // cap.
         queue.addAll(c());
         if (c_4 == null) {
-            c_4 = Integer.valueOf(this.a.c(this.b));
+            c_4 = Integer.valueOf(this.a.getMaxUserProperties(this.b));
         }
         int maxConditionalProperties = this.c_4.intValue();
         Iterator<c_2> experimentToSetIterator2 = experimentsToSet.iterator();
@@ -129,19 +130,19 @@ public class b_2 {
             c_2 experiment = experimentToSetIterator2.next();
             // Drop the oldest properties until there is room for a new one
             while (queue.size() >= maxConditionalProperties) {
-                a_3 conditionalUserProperty = queue.pollFirst();
-                a(conditionalUserProperty.b);
+                ConditionalUserProperty conditionalUserProperty = queue.pollFirst();
+                a(conditionalUserProperty.name);
             }
-            a_3 property = new a_3();
-            property.a = this.b;
-            property.m = experiment.d();
-            property.b = experiment.a();
-            property.c = experiment.b();
+            ConditionalUserProperty property = new ConditionalUserProperty();
+            property.origin = this.b;
+            property.creationTimestamp = experiment.d();
+            property.name = experiment.a();
+            property.value = experiment.b();
             // A null or empty value is stored as null.
-            property.d = TextUtils.isEmpty(experiment.c()) ? null : experiment.c();
-            property.e = experiment.e();
-            property.j = experiment.f();
-            this.a.a(property);
+            property.triggerEventName = TextUtils.isEmpty(experiment.c()) ? null : experiment.c();
+            property.triggerTimeout = experiment.e();
+            property.timeToLive = experiment.f();
+            this.a.setConditionalUserProperty(property);
             // Queued so that later additions in this loop count it against the cap.
             queue.offer(property);
         }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.google.firebase.analytics.a.a_2.a_3;
+import com.google.firebase.analytics.connector.AnalyticsConnector.ConditionalUserProperty;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExperimentsTest {
-    private final com.google.firebase.analytics.a.a_2 analytics = new com.google.firebase.analytics.a.a_2(2);
+    private final InMemoryAnalyticsConnector analytics = new InMemoryAnalyticsConnector(2);
     private final b_2 experiments = new b_2(RuntimeEnvironment.getApplication(), analytics, "frc");
 
     public static Map<String, String> experiment(String id) {
@@ -36,8 +36,8 @@ public class ExperimentsTest {
 
     private List<String> names() {
         List<String> names = new ArrayList<>();
-        for (a_3 property : analytics.b("frc", "")) {
-            names.add(property.b);
+        for (ConditionalUserProperty property : analytics.getConditionalUserProperties("frc", "")) {
+            names.add(property.name);
         }
         return names;
     }
@@ -48,14 +48,14 @@ public class ExperimentsTest {
         triggered.put("triggerEvent", "first_open");
         experiments.a(Arrays.asList(experiment("A"), triggered));
 
-        a_3 plain = analytics.b("frc", "").get(0);
-        assertEquals("frc", plain.a);
-        assertEquals("variant-A", plain.c);
-        assertNull(plain.d);
-        assertEquals(1551398400000L, plain.m);
-        assertEquals(1000L, plain.e);
-        assertEquals(2000L, plain.j);
-        assertEquals("first_open", analytics.b("frc", "").get(1).d);
+        ConditionalUserProperty plain = analytics.getConditionalUserProperties("frc", "").get(0);
+        assertEquals("frc", plain.origin);
+        assertEquals("variant-A", plain.value);
+        assertNull(plain.triggerEventName);
+        assertEquals(1551398400000L, plain.creationTimestamp);
+        assertEquals(1000L, plain.triggerTimeout);
+        assertEquals(2000L, plain.timeToLive);
+        assertEquals("first_open", analytics.getConditionalUserProperties("frc", "").get(1).triggerEventName);
     }
 
     @Test

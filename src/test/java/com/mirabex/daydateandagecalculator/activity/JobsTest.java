@@ -26,11 +26,13 @@ import com.mirabex.daydateandagecalculator.TestSupport;
 import com.mirabex.daydateandagecalculator.prefs.Prefs;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.analytics.connector.AnalyticsConnector.ConditionalUserProperty;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import c.a.c.e.a_2;
 import c.a.c.e.b_2;
 import c.a.c.e.ExperimentsTest;
+import c.a.c.e.InMemoryAnalyticsConnector;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -323,17 +325,17 @@ public class JobsTest {
 
     @Test
     public void experimentsReplaceTheOriginsProperties() throws a_2 {
-        com.google.firebase.analytics.a.a_2 analytics = new com.google.firebase.analytics.a.a_2(5);
+        InMemoryAnalyticsConnector analytics = new InMemoryAnalyticsConnector(5);
         b_2 experiments = new b_2(RuntimeEnvironment.getApplication(), analytics, "frc");
         experiments.a(Arrays.asList(ExperimentsTest.experiment("A"), ExperimentsTest.experiment("B")));
-        com.google.firebase.analytics.a.a_2.a_3 installedB = analytics.b("frc", "").get(1);
+        ConditionalUserProperty installedB = analytics.getConditionalUserProperties("frc", "").get(1);
 
         experiments.a(Arrays.asList(ExperimentsTest.experiment("B"), ExperimentsTest.experiment("C")));
 
-        List<com.google.firebase.analytics.a.a_2.a_3> properties = analytics.b("frc", "");
+        List<ConditionalUserProperty> properties = analytics.getConditionalUserProperties("frc", "");
         assertEquals(2, properties.size());
         assertTrue(properties.get(0) == installedB);
-        assertEquals("C", properties.get(1).b);
-        assertEquals("variant-C", properties.get(1).c);
+        assertEquals("C", properties.get(1).name);
+        assertEquals("variant-C", properties.get(1).value);
     }
 }
