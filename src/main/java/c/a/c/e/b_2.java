@@ -21,29 +21,29 @@ import java.util.Set;
  * the analytics object.
  */
 public class b_2 {
-    private final AnalyticsConnector a;
-    private final String b;
+    private final AnalyticsConnector analytics;
+    private final String origin;
     /**
      * Cap on stored properties. It is read from the analytics object on the first replace and
      * reused afterwards.
      */
-    private Integer c_4;
+    private Integer maxUserProperties;
 
     public b_2(Context context, AnalyticsConnector analytics, String origin) {
-        this.a = analytics;
-        this.b = origin;
-        this.c_4 = null;
+        this.analytics = analytics;
+        this.origin = origin;
+        this.maxUserProperties = null;
     }
 
-    private final void a(String experimentName) {
-        this.a.clearConditionalUserProperty(experimentName, null, null);
+    private final void clearProperty(String experimentName) {
+        this.analytics.clearConditionalUserProperty(experimentName, null, null);
     }
 
-    private final void a(Collection<ConditionalUserProperty> collection) {
+    private final void clearProperties(Collection<ConditionalUserProperty> collection) {
         Iterator<ConditionalUserProperty> iterator = collection.iterator();
         while (iterator.hasNext()) {
             ConditionalUserProperty property = iterator.next();
-            a(property.name);
+            clearProperty(property.name);
         }
     }
 
@@ -51,22 +51,22 @@ public class b_2 {
      * Every public method calls this first, so a null analytics object throws a_2 before any other
      * work is done.
      */
-    private final void b() throws a_2 {
-        if (this.a == null) {
+    private final void checkAnalytics() throws a_2 {
+        if (this.analytics == null) {
             throw new a_2("The Analytics SDK is not available. Please check that the Analytics SDK is included in your app dependencies.");
         }
     }
 
-    private final List<ConditionalUserProperty> c() {
-        return this.a.getConditionalUserProperties(this.b, "");
+    private final List<ConditionalUserProperty> getProperties() {
+        return this.analytics.getConditionalUserProperties(this.origin, "");
     }
 
     /**
      * Clears every property currently stored under this origin.
      */
     public void a() throws a_2 {
-        b();
-        a((Collection<ConditionalUserProperty>) c());
+        checkAnalytics();
+        clearProperties(getProperties());
     }
 
     /**
@@ -74,26 +74,25 @@ public class b_2 {
      * applied: installed {A,B} with replacements {B,C} clears A, leaves B untouched and sets C.
      */
     public void a(List<Map<String, String>> experiments) throws a_2 {
-        b();
+        checkAnalytics();
         if (experiments == null) {
             throw new IllegalArgumentException("The replacementExperiments list is null.");
         }
-        ArrayList<c_2> replacementList = new ArrayList<>();
+        ArrayList<ExperimentInfo> replacementList = new ArrayList<>();
         for (Map<String, String> experimentMap : experiments) {
-            replacementList.add(c_2.a(experimentMap));
+            replacementList.add(ExperimentInfo.fromMap(experimentMap));
         }
         if (replacementList.isEmpty()) {
             a();
             return;
         }
         Set<String> replacementNames = new HashSet<>();
-        Iterator<c_2> experimentIterator = replacementList.iterator();
+        Iterator<ExperimentInfo> experimentIterator = replacementList.iterator();
         while (experimentIterator.hasNext()) {
-            c_2 experiment = experimentIterator.next();
-            String experimentName = experiment.a();
-            replacementNames.add(experimentName);
+            ExperimentInfo experiment = experimentIterator.next();
+            replacementNames.add(experiment.getExperimentId());
         }
-        List<ConditionalUserProperty> installedProperties = c();
+        List<ConditionalUserProperty> installedProperties = getProperties();
         Set<String> installedNames = new HashSet<>();
         Iterator<ConditionalUserProperty> propertyIterator = installedProperties.iterator();
         while (propertyIterator.hasNext()) {
@@ -108,41 +107,40 @@ public class b_2 {
                 obsoleteProperties.add(property);
             }
         }
-        a((Collection<ConditionalUserProperty>) obsoleteProperties);
-        List<c_2> experimentsToSet = new ArrayList<>();
-        Iterator<c_2> experimentToSetIterator = replacementList.iterator();
+        clearProperties(obsoleteProperties);
+        List<ExperimentInfo> experimentsToSet = new ArrayList<>();
+        Iterator<ExperimentInfo> experimentToSetIterator = replacementList.iterator();
         while (experimentToSetIterator.hasNext()) {
-            c_2 experiment = experimentToSetIterator.next();
-            if (!installedNames.contains(experiment.a())) {
+            ExperimentInfo experiment = experimentToSetIterator.next();
+            if (!installedNames.contains(experiment.getExperimentId())) {
                 experimentsToSet.add(experiment);
             }
         }
         Deque<ConditionalUserProperty> queue = new ArrayDeque<>();
         // Reloaded after the removals above, so only the surviving properties count toward the
         // cap.
-        queue.addAll(c());
-        if (c_4 == null) {
-            c_4 = Integer.valueOf(this.a.getMaxUserProperties(this.b));
+        queue.addAll(getProperties());
+        if (maxUserProperties == null) {
+            maxUserProperties = this.analytics.getMaxUserProperties(this.origin);
         }
-        int maxConditionalProperties = this.c_4.intValue();
-        Iterator<c_2> experimentToSetIterator2 = experimentsToSet.iterator();
+        int maxConditionalProperties = this.maxUserProperties;
+        Iterator<ExperimentInfo> experimentToSetIterator2 = experimentsToSet.iterator();
         while (experimentToSetIterator2.hasNext()) {
-            c_2 experiment = experimentToSetIterator2.next();
+            ExperimentInfo experiment = experimentToSetIterator2.next();
             // Drop the oldest properties until there is room for a new one
             while (queue.size() >= maxConditionalProperties) {
-                ConditionalUserProperty conditionalUserProperty = queue.pollFirst();
-                a(conditionalUserProperty.name);
+                clearProperty(queue.pollFirst().name);
             }
             ConditionalUserProperty property = new ConditionalUserProperty();
-            property.origin = this.b;
-            property.creationTimestamp = experiment.d();
-            property.name = experiment.a();
-            property.value = experiment.b();
+            property.origin = this.origin;
+            property.creationTimestamp = experiment.getExperimentStartTimeMillis();
+            property.name = experiment.getExperimentId();
+            property.value = experiment.getVariantId();
             // A null or empty value is stored as null.
-            property.triggerEventName = TextUtils.isEmpty(experiment.c()) ? null : experiment.c();
-            property.triggerTimeout = experiment.e();
-            property.timeToLive = experiment.f();
-            this.a.setConditionalUserProperty(property);
+            property.triggerEventName = TextUtils.isEmpty(experiment.getTriggerEvent()) ? null : experiment.getTriggerEvent();
+            property.triggerTimeout = experiment.getTriggerTimeoutMillis();
+            property.timeToLive = experiment.getTimeToLiveMillis();
+            this.analytics.setConditionalUserProperty(property);
             // Queued so that later additions in this loop count it against the cap.
             queue.offer(property);
         }

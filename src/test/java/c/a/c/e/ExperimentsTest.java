@@ -95,7 +95,7 @@ public class ExperimentsTest {
             unreadable.put(key, "soon");
             for (Map<String, String> map : Arrays.asList(missing, unreadable)) {
                 try {
-                    c_2.a(map);
+                    ExperimentInfo.fromMap(map);
                     fail(map.toString());
                 } catch (a_2 expected) {
                 }

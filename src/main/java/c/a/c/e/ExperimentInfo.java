@@ -9,7 +9,7 @@ import java.util.TimeZone;
 /**
  * One experiment, as b_2 installs it as a conditional user property.
  */
-public class c_2 {
+public class ExperimentInfo {
     private static final String[] REQUIRED_KEYS = {
             "experimentId", "experimentStartTime", "timeToLiveMillis", "triggerTimeoutMillis", "variantId"};
 
@@ -20,8 +20,8 @@ public class c_2 {
     private final long triggerTimeoutMillis;
     private final long timeToLiveMillis;
 
-    private c_2(String experimentId, String variantId, String triggerEvent, long experimentStartTimeMillis,
-                long triggerTimeoutMillis, long timeToLiveMillis) {
+    private ExperimentInfo(String experimentId, String variantId, String triggerEvent, long experimentStartTimeMillis,
+                           long triggerTimeoutMillis, long timeToLiveMillis) {
         this.experimentId = experimentId;
         this.variantId = variantId;
         this.triggerEvent = triggerEvent;
@@ -34,7 +34,7 @@ public class c_2 {
      * Reads an experiment from its map. The start time is an ISO-8601 date-time in UTC, such as
      * 2019-03-01T00:00:00; triggerEvent may be left out.
      */
-    public static c_2 a(Map<String, String> map) throws a_2 {
+    public static ExperimentInfo fromMap(Map<String, String> map) throws a_2 {
         StringBuilder missing = new StringBuilder();
         for (String key : REQUIRED_KEYS) {
             if (!map.containsKey(key)) {
@@ -48,7 +48,7 @@ public class c_2 {
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             String triggerEvent = map.containsKey("triggerEvent") ? map.get("triggerEvent") : "";
-            return new c_2(map.get("experimentId"), map.get("variantId"), triggerEvent,
+            return new ExperimentInfo(map.get("experimentId"), map.get("variantId"), triggerEvent,
                     format.parse(map.get("experimentStartTime")).getTime(),
                     Long.parseLong(map.get("triggerTimeoutMillis")),
                     Long.parseLong(map.get("timeToLiveMillis")));
@@ -57,27 +57,27 @@ public class c_2 {
         }
     }
 
-    public String a() {
+    public String getExperimentId() {
         return experimentId;
     }
 
-    public String b() {
+    public String getVariantId() {
         return variantId;
     }
 
-    public String c() {
+    public String getTriggerEvent() {
         return triggerEvent;
     }
 
-    public long d() {
+    public long getExperimentStartTimeMillis() {
         return experimentStartTimeMillis;
     }
 
-    public long e() {
+    public long getTriggerTimeoutMillis() {
         return triggerTimeoutMillis;
     }
 
-    public long f() {
+    public long getTimeToLiveMillis() {
         return timeToLiveMillis;
     }
 }
