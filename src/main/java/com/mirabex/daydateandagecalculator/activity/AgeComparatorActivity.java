@@ -102,10 +102,10 @@ public class AgeComparatorActivity extends ActivityBase {
         datePickerDialog.setCancelable(true);
         // Dialog buttons exist only after show(), so getButton must follow it.
         datePickerDialog.show();
-        Button pbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE);
-        pbutton.setTextColor(getResources().getColor(R.color.appTheme));
-        Button nbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE);
-        nbutton.setTextColor(getResources().getColor(R.color.appTheme));
+        Button nButton = datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE);
+        nButton.setTextColor(getResources().getColor(R.color.appTheme));
+        Button pButton = datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE);
+        pButton.setTextColor(getResources().getColor(R.color.appTheme));
     }
 
     @SuppressLint("ResourceAsColor")
@@ -125,10 +125,10 @@ public class AgeComparatorActivity extends ActivityBase {
                 }, pickerYear, pickerMonth, pickerDay);
         datePickerDialog.setCancelable(true);
         datePickerDialog.show();
-        Button pbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE);
-        pbutton.setTextColor(getResources().getColor(R.color.appTheme));
-        Button nbutton = datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE);
-        nbutton.setTextColor(getResources().getColor(R.color.appTheme));
+        Button nButton = datePickerDialog.getButton(DatePickerDialog.BUTTON_NEGATIVE);
+        nButton.setTextColor(getResources().getColor(R.color.appTheme));
+        Button pButton = datePickerDialog.getButton(DatePickerDialog.BUTTON_POSITIVE);
+        pButton.setTextColor(getResources().getColor(R.color.appTheme));
     }
 
     private void loadAds() {

@@ -176,7 +176,7 @@ public class WorkDaysActivity extends ActivityBase {
         // The screen count is bumped and ads reloaded before the results are filled in.
         DateUtils.incrementScreenCount();
         loadAds();
-        createAdExtras();
+        showResults();
     }
 
     @SuppressLint("ResourceAsColor")
@@ -224,7 +224,7 @@ public class WorkDaysActivity extends ActivityBase {
      * Fills every result field. Non-work days are total days minus the counted work days. For
      * example, 10 total with 8 counted leaves 2.
      */
-    private void createAdExtras(){
+    private void showResults(){
         long mondayCount = DateUtils.countMondays(firstDate, secondDate);
         long tuesdayCount = DateUtils.countTuesdays(firstDate, secondDate);
         long wednesdayCount = DateUtils.countWednesdays(firstDate, secondDate);

@@ -406,8 +406,8 @@ public class DateUtils {
             diff = -diff;
         }
 
-        long diffDays = TimeUnit.HOURS.convert( diff, TimeUnit.MILLISECONDS );
-        return diffDays;
+        long diffHours = TimeUnit.HOURS.convert( diff, TimeUnit.MILLISECONDS );
+        return diffHours;
     }
 
     /**
@@ -439,8 +439,8 @@ public class DateUtils {
             diff = -diff;
         }
 
-        long diffDays = TimeUnit.MINUTES.convert( diff, TimeUnit.MILLISECONDS );
-        return diffDays;
+        long diffMinutes = TimeUnit.MINUTES.convert( diff, TimeUnit.MILLISECONDS );
+        return diffMinutes;
     }
 
     /**
@@ -472,8 +472,8 @@ public class DateUtils {
             diff = -diff;
         }
 
-        long diffDays = TimeUnit.SECONDS.convert( diff, TimeUnit.MILLISECONDS );
-        return diffDays;
+        long diffSeconds = TimeUnit.SECONDS.convert( diff, TimeUnit.MILLISECONDS );
+        return diffSeconds;
     }
 
     /**
