@@ -42,7 +42,6 @@ public class ActivityBase extends AppCompatActivity implements RemoteConfigManag
         Bundle extras = createAdExtras();
         extras.putString("max_ad_content_rating", maxContentRating);
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         builder.tagForChildDirectedTreatment(isChildDirected);
         for (String deviceId : testDeviceIds) {
             builder.addTestDevice(deviceId);
